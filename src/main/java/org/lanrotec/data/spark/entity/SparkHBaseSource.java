@@ -1,0 +1,6 @@
+package org.lanrotec.data.spark.entity;
+
+public class SparkHBaseSource {
+
+    public String tableName;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the lanrotec framework.
+package org.lanrotec.framework.entitys;
+
+public interface SetterNode {
+    String getInnerText();
+}
